@@ -134,9 +134,8 @@ public class Edit extends Activity{
         
         long Millis = System.currentTimeMillis();
         Date Date1 = new Date(Millis);	
-       // Pattern for the timestamp stored with the note. hh is the 12-hour clock field and has no
-       // AM/PM marker.
-       SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy hh:mm");
+       // Pattern for the timestamp stored with the note, on the 24-hour clock.
+       SimpleDateFormat formatter = new SimpleDateFormat("dd.MM.yyyy HH:mm");
 		CurrentDateTime = formatter.format(Date1); 
         
         // A saved instance state takes priority, so a recreated activity keeps the row id of a
@@ -358,6 +357,9 @@ public class Edit extends Activity{
     	                 break;
     	          case R.id.edit_notification:
     	        	  optionSelectMenuNotification(); 
+    	                    break;
+    	          case R.id.edit_favorite:
+    	        	  saveStatefavorite();
     	                    break;
     	               case R.id.edit_sizefont:
     	            	   if (id == R.id.edit_sizefont) { 
@@ -1830,7 +1832,8 @@ public class Edit extends Activity{
 	     */
 	    public void optionSelectMenuNotification()
 	    {
-	    	
+	    	// A new note gets its row first, so that the notification opens it by RowId.
+	    	saveState();
 	    // Below API 16 FLAG_CANCEL_CURRENT replaces the earlier PendingIntent, so the tap opens
 	    // the current RowId.
 	    if (Build.VERSION.SDK_INT<16) 
@@ -2222,11 +2225,9 @@ public class Edit extends Activity{
 					// draw the line
 					canvas.drawLine(rec.left, baseline+1, rec.right, baseline+1, paint);
 					baseline += getLineHeight();
-
-					// super.onDraw runs once per loop pass, so the text is drawn count times on
-					// top of the lines.
-					super.onDraw(canvas);
 				}
+				// The text is drawn once, on top of the lines.
+				super.onDraw(canvas);
 			}	
 		}
 
