@@ -58,14 +58,10 @@ public class EditTest {
         return Robolectric.buildActivity(Edit.class, new Intent(app, Edit.class).putExtra("_id", id)).setup();
     }
 
-    private String stored(String column, String table, long id) {
-        Cursor cursor = new DataBase(app).open().SQLiteDB.rawQuery(
-                "SELECT " + column + " FROM " + table + " WHERE _id = ?", new String[]{String.valueOf(id)});
-        return cursor.moveToFirst() ? cursor.getString(0) : null;
-    }
-
     private String stored(String column, long id) {
-        return stored(column, "notes", id);
+        Cursor cursor = new DataBase(app).open().SQLiteDB.rawQuery(
+                "SELECT " + column + " FROM notes WHERE _id = ?", new String[]{String.valueOf(id)});
+        return cursor.moveToFirst() ? cursor.getString(0) : null;
     }
 
     private int noteCount() {
@@ -85,6 +81,10 @@ public class EditTest {
         return shadowOf(((TextView) activity.findViewById(id)).getTypeface()).getFontDescription().getFamilyName();
     }
 
+    private static float size(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getTextSize();
+    }
+
     private static AlertDialog menuDialog(Edit edit, int item) {
         shadowOf(edit).clickMenuItem(item);
         return ShadowAlertDialog.getLatestAlertDialog();
@@ -102,6 +102,18 @@ public class EditTest {
         listener.onStartTrackingTouch(bar);
         bar.setProgress(size - 15);
         listener.onStopTrackingTouch(bar);
+    }
+
+    /** Opens the note's size dialog, ticks "all notes" if asked, drags the bar and presses OK. */
+    private Edit resize(long id, boolean allNotes, int size) {
+        Edit edit = open(id).get();
+        AlertDialog dialog = menuDialog(edit, R.id.edit_sizefont);
+        if (allNotes) {
+            shadowOf(dialog).clickOnItem(0);
+        }
+        drag(dialog, size);
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        return edit;
     }
 
     @Test
@@ -230,30 +242,22 @@ public class EditTest {
     public void fontSizeForThisNoteOnly() {
         long id = note("Sized", "body");
         long other = note("Other", "body");
-        Edit edit = open(id).get();
 
-        AlertDialog dialog = menuDialog(edit, R.id.edit_sizefont);
-        drag(dialog, 30);
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        Edit edit = resize(id, false, 30);
 
         assertEquals("30", stored("font_IS_size_value_0_x", id));
         assertEquals("0", stored("font_IS_size_value_0_x", other));
-        assertEquals(30f, ((TextView) edit.findViewById(R.id.title)).getTextSize(), 0f);
-        assertEquals(30f, ((TextView) edit.findViewById(R.id.area)).getTextSize(), 0f);
-        Edit reopened = open(id).get();
-        assertEquals(30f, ((TextView) reopened.findViewById(R.id.area)).getTextSize(), 0f);
+        assertEquals(30f, size(edit, R.id.title), 0f);
+        assertEquals(30f, size(edit, R.id.area), 0f);
+        assertEquals(30f, size(open(id).get(), R.id.area), 0f);
     }
 
     @Test
     public void fontSizeForAllNotesGoesToSettingsAndTheList() {
         long id = note("Sized", "body");
         long other = note("Other", "body");
-        Edit edit = open(id).get();
 
-        AlertDialog dialog = menuDialog(edit, R.id.edit_sizefont);
-        shadowOf(dialog).clickOnItem(0);
-        drag(dialog, 35);
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        resize(id, true, 35);
 
         assertEquals("1", stored("settings_note_fontsize", id));
         assertEquals("1", stored("settings_note_fontsize", other));
@@ -261,12 +265,11 @@ public class EditTest {
                 "SELECT settings_font_IS_size_value_0_x FROM settings", null);
         settings.moveToFirst();
         assertEquals(35, settings.getInt(0));
-        Notes notes = Robolectric.buildActivity(Notes.class).setup().get();
-        ListView list = notes.getListView();
+        ListView list = Robolectric.buildActivity(Notes.class).setup().get().getListView();
         for (int i = 0; i < 2; i++) {
             assertEquals(35f, ((TextView) list.getChildAt(i).findViewById(R.id.text1)).getTextSize(), 0f);
         }
-        assertEquals(35f, ((TextView) open(other).get().findViewById(R.id.area)).getTextSize(), 0f);
+        assertEquals(35f, size(open(other).get(), R.id.area), 0f);
     }
 
     @Test
