@@ -1,6 +1,7 @@
 package com.calroza.blocnotes.activity;
 
 import android.app.ListActivity;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -14,7 +15,8 @@ import com.calroza.blocnotes.database.DataBase;
 
 /**
  * Start screen: lists the notes with their font type and size, opens Edit on a tapped note or on
- * a new one, and opens Reminder.
+ * a new one, and opens Reminder. It is also the widget's configuration: the tapped note goes on the
+ * widget and Edit's result is handed back to the host.
  */
 public class Notes extends ListActivity {
     private DataBase DB_Helper;
@@ -38,7 +40,19 @@ public class Notes extends ListActivity {
 
     @Override
     protected void onListItemClick(ListView l, View v, int position, long id) {
-        startActivity(new Intent(this, Edit.class).putExtra(DataBase.KEY_ROWID, id));
+        Intent edit = new Intent(this, Edit.class).putExtra(DataBase.KEY_ROWID, id);
+        if (getIntent().hasExtra(AppWidgetManager.EXTRA_APPWIDGET_ID)) {
+            edit.putExtra("widg_id", getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+            startActivityForResult(edit, 0);
+        } else {
+            startActivity(edit);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        setResult(resultCode, data);
+        finish();
     }
 
     @Override

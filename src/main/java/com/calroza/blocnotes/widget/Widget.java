@@ -15,6 +15,14 @@ import com.calroza.blocnotes.activity.Edit;
  */
 public class Widget extends AppWidgetProvider {
 
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        SharedPreferences sp = context.getSharedPreferences(Edit.WIDGET_PREF, Context.MODE_PRIVATE);
+        for (int id : appWidgetIds) {
+            updateWidget(context, appWidgetManager, sp, id);
+        }
+    }
+
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager,
                                     SharedPreferences sp, int widgetID) {
         // Edit passes widg_id 0 when it was not started from a widget: only a placed widget is updated.

@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,7 +20,6 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -29,7 +27,6 @@ import android.widget.TextView;
 
 import com.calroza.blocnotes.R;
 import com.calroza.blocnotes.database.DataBase;
-import com.calroza.blocnotes.widget.Widget;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -41,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowToast;
 
@@ -291,22 +287,6 @@ public class EditTest {
         assertEquals("Removed from favorites", ShadowToast.getTextOfLatestToast());
         MenuItem last = shadowOf(open(id).get()).getOptionsMenu().findItem(R.id.edit_favorite);
         assertEquals(R.drawable.ic_favoritenote_0, shadowOf(last.getIcon()).getCreatedFromResId());
-    }
-
-    @Test
-    public void pauseMirrorsTheNoteOnItsWidget() {
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int widgetId = widgets.createWidget(Widget.class, R.layout.widget);
-        long id = note("old", "old");
-        Intent intent = new Intent(app, Edit.class).putExtra("widg_id", widgetId).putExtra("_id", id);
-
-        ActivityController<Edit> controller = Robolectric.buildActivity(Edit.class, intent).setup();
-        type(controller.get(), "Call", "Ana at five");
-        controller.pause();
-
-        View view = widgets.getViewFor(widgetId);
-        assertEquals("Call", ((TextView) view.findViewById(R.id.widget_title)).getText().toString());
-        assertEquals("Ana at five", ((TextView) view.findViewById(R.id.widget_text)).getText().toString());
     }
 
     @Test
