@@ -276,6 +276,13 @@ public class Edit extends Activity{
          super.onResume(); 
          populateFields(); 
     }
+
+    @Override
+    protected void onDestroy() {
+         super.onDestroy();
+         DB_Helper.close();
+         DB_Helper2.close();
+    }
     
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -441,7 +448,7 @@ public class Edit extends Activity{
     
     // read favorite flag of the note, toggle it and change the icon
 	      private void saveStatefavorite() {  
-	    	DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());        
+	    	if (DB_Helper2 == null) DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());        
 	        SQLiteDB = DB_Helper2.getWritableDatabase();
 	            Bundle extras = getIntent().getExtras();     
 	            if (extras != null) {
@@ -463,6 +470,7 @@ public class Edit extends Activity{
 	            	          cursorfavorite.moveToNext();
 	            	          } 
 	            	          }
+	            	          cursorfavorite.close();
 	            		  }
 	            		 catch(Exception e){}
 	            	
@@ -1911,9 +1919,9 @@ public class Edit extends Activity{
 	    //read value notes font size
 	    public int notes_valueFontSize_DB() 
         { 
-              // A new helper and database handle are created on every call and stored in fields.
-              // Each read method below does the same.
-              DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());         
+              // The first call creates the helper; every read method below then reuses it, and
+              // onDestroy closes it.
+              if (DB_Helper2 == null) DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());         
               SQLiteDB = DB_Helper2.getWritableDatabase(); 
      
          Bundle extras = getIntent().getExtras();      
@@ -1940,13 +1948,14 @@ public class Edit extends Activity{
                                       cursorview.moveToNext(); 
                                 } 
                  } 
+                 cursorview.close();
                  
                  }catch(Exception e){} 
                  
                  int pos = 0; 
                   
-            	    // get(0) throws when no row matched or the query failed.
-            	    fontsize = array_font_IS_size_value_0_x.get(pos);
+            	    // No row matched (e.g. a note deleted since it was pinned): 0, as for a new note.
+            	    fontsize = array_font_IS_size_value_0_x.isEmpty() ? 0 : array_font_IS_size_value_0_x.get(pos);
         	 	    
             	    if (fontsize==0)
 				    {
@@ -1973,7 +1982,7 @@ public class Edit extends Activity{
 	    //read value notes font type
 	    public int notes_ValueFontType_DB() 
         { 
-              DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());         
+              if (DB_Helper2 == null) DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());         
               SQLiteDB = DB_Helper2.getWritableDatabase(); 
      
          Bundle extras = getIntent().getExtras();      
@@ -1999,12 +2008,13 @@ public class Edit extends Activity{
                                       cursorfont.moveToNext(); 
                                 } 
                  } 
+                 cursorfont.close();
                  
                  }catch(Exception e){} 
                  
                  int pos = 0; 
                   
-            	    fonttypevalue = array_font_IS_type_value_0_x.get(pos);
+            	    fonttypevalue = array_font_IS_type_value_0_x.isEmpty() ? 0 : array_font_IS_type_value_0_x.get(pos);
         } 
             else
             {
@@ -2017,7 +2027,7 @@ public class Edit extends Activity{
 	  //read value settings_font_IS_size_value_0_x
 	    public int settings_ValueFontSize_DB() 
         { 
-              DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());         
+              if (DB_Helper2 == null) DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());         
               SQLiteDB = DB_Helper2.getWritableDatabase(); 
      
          Bundle extras = getIntent().getExtras();      
@@ -2044,6 +2054,7 @@ public class Edit extends Activity{
                                       cursor.moveToNext(); 
                                 } 
                  } 
+                 cursor.close();
                  
                  }catch(Exception e){} 
                  
@@ -2069,7 +2080,7 @@ public class Edit extends Activity{
 	    //read value notes is_favorite
 	    public int favoriteValue_DB() 
         { 
-              DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());         
+              if (DB_Helper2 == null) DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());         
               SQLiteDB = DB_Helper2.getWritableDatabase(); 
      
          Bundle extras = getIntent().getExtras();      
@@ -2094,12 +2105,13 @@ public class Edit extends Activity{
                                       cursor.moveToNext(); 
                                 } 
                  } 
+                 cursor.close();
                  
                  }catch(Exception e){} 
                  
                  int pos = 0; 
                   
-            	    int notes_I_favorite_value_0 = array_notes_I_favorite.get(pos);
+            	    int notes_I_favorite_value_0 = array_notes_I_favorite.isEmpty() ? 0 : array_notes_I_favorite.get(pos);
             	  return notes_I_favorite_value_0;
         } 
             else
@@ -2112,7 +2124,7 @@ public class Edit extends Activity{
 	  // read whether the note uses the general font size setting
 	    public int notesSettingsValueFontSize_DB() 
         { 
-              DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());         
+              if (DB_Helper2 == null) DB_Helper2 = new DataBase.DatabaseHelper(getBaseContext());         
               SQLiteDB = DB_Helper2.getWritableDatabase(); 
      
          Bundle extras = getIntent().getExtras();      
@@ -2136,13 +2148,14 @@ public class Edit extends Activity{
                                       cursor.moveToNext(); 
                                 } 
                  } 
+                 cursor.close();
                  
                  }catch(Exception e){} 
                  
                  int pos = 0; 
                   
-            	  // Throws when no row matched, so onCreate fails for an "_id" with no note row.
-            	  int settings_note_fontsize = array_settings_note_fontsize.get(pos);
+            	  // 0 when no row matched; populateFields then closes the screen for that "_id".
+            	  int settings_note_fontsize = array_settings_note_fontsize.isEmpty() ? 0 : array_settings_note_fontsize.get(pos);
             	   return settings_note_fontsize;
         } 
             else

@@ -325,7 +325,7 @@ public class Reminder extends AppCompatActivity implements View.OnClickListener 
         builder.setContentIntent(contentIntent)
                 .setSmallIcon(R.drawable.ic_notification2)
 
-                .setLargeIcon(BitmapFactory.decodeResource(res, R.id.reminder))
+                .setLargeIcon(BitmapFactory.decodeResource(res, R.drawable.ic_launcher))
                 .setWhen(System.currentTimeMillis())
                 .setContentTitle(res.getString(R.string.reminder))
                 .setContentText(text)

@@ -51,7 +51,7 @@ public class DataBase {
     private static final String DATABASE_TABLE_settings = "settings";
 
     /**
-     * Raising this runs onUpgrade, which drops the notes table and deletes every note.
+     * Raising this runs onUpgrade, which drops the tables and deletes every note and setting.
      */
     private static final int DATABASE_VERSION = 2;
     ///TABLA para guardar la copia de seguridad de SDCARD
@@ -159,11 +159,11 @@ public class DataBase {
         public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             Log.w(TAG, "Upgrading database from version " + oldVersion + " to "
                     + newVersion + ", which will destroy all old data");
-            // Only notes is dropped here, so the CREATE TABLE for favorite_note and settings in
-            // onCreate fails with "table already exists" on any upgrade from an earlier version.
+            // Every table that onCreate makes is dropped, so it can create them and the settings
+            // row again.
             db.execSQL("DROP TABLE IF EXISTS notes");
-            // onCreate also re-inserts the settings row, so this step only works when the tables
-            // recreated there do not exist yet.
+            db.execSQL("DROP TABLE IF EXISTS favorite_note");
+            db.execSQL("DROP TABLE IF EXISTS settings");
             onCreate(db);
         }
     }
@@ -190,6 +190,7 @@ public class DataBase {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception e) {
 
         }
@@ -205,6 +206,7 @@ public class DataBase {
                     cursor.moveToNext();
                 }
             }
+            cursor.close();
         } catch (Exception e) {
             // Toast needs a Context that can show UI, and it must run on a looper thread.
             Toast.makeText(DB_context, "Error", Toast.LENGTH_SHORT).show();
@@ -214,14 +216,14 @@ public class DataBase {
             // "WHERE 0" returns no rows but still exposes the column names.
             Cursor c = SQLiteDB.rawQuery("SELECT * FROM settings WHERE 0", null);
             String[] columnNames      = c.getColumnNames();
+            c.close();
         } catch (Exception e) {
 
         }
         return this;
     }
     public void close() {
-        // Several methods replace DB_Helper with a new helper, so this closes only the latest one.
-        // Earlier helpers stay open.
+        // The methods below reuse the helper that open made, so this closes the only one.
         DB_Helper.close();
     }
     //crear una nota nueva
@@ -255,6 +257,7 @@ public class DataBase {
                     cursor2.moveToNext();
                 }
             }
+            cursor2.close();
         } catch (Exception e){
         }
         //recorre el valor de objeto
@@ -291,15 +294,14 @@ public class DataBase {
         ContentValues args = new ContentValues();
         args.put(KEY_FAVORITE, OUT_NOTES_I_FAVORITE_VALUE_0_2);
         // Open the database
-        DB_Helper = new DatabaseHelper(DB_context);
+        if (DB_Helper == null) DB_Helper = new DatabaseHelper(DB_context);
         SQLiteDB = DB_Helper.getWritableDatabase();
         // Define the SQL query
         String query = "SELECT * FROM notes WHERE " +" "+ KEY_ROWID + "=" + rowId;
 
         // Query for items from the database
         ArrayList<String> array_notes_I_favorite_value_0_2 = new ArrayList<>();
-        // This cursor is read but never closed, and the collected values are unused. Only the
-        // update below affects the result.
+        // The collected values are unused. Only the update below affects the result.
         Cursor cursor = SQLiteDB.rawQuery(query, null);
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {//guardar los valores de cada columna
@@ -308,6 +310,7 @@ public class DataBase {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         // The value is stored as given. The column name suggests 0 to 2, but nothing here checks
         // that.
         return SQLiteDB.update(DATABASE_TABLE_notes, args,            KEY_ROWID + "=" + rowId, null) > 0;
@@ -316,7 +319,7 @@ public class DataBase {
     public boolean notes_UpdateFontType(long rowid, String stringfrom) {
         ContentValues args = new ContentValues();
         args.put(KEY_FONTTYPE, stringfrom);
-        DB_Helper = new DatabaseHelper(DB_context);
+        if (DB_Helper == null) DB_Helper = new DatabaseHelper(DB_context);
         SQLiteDB = DB_Helper.getWritableDatabase();
         /////select antes de actualizar
         String query = "SELECT * FROM notes WHERE " +" "+ KEY_ROWID + "=" + rowid;
@@ -331,13 +334,14 @@ public class DataBase {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         // Returns false when no note has this rowid.
         return SQLiteDB.update(DATABASE_TABLE_notes, args,            KEY_ROWID + "=" + rowid, null) > 0;
     }
     public boolean notes_UpdateFontSize(long rowid, String string_value) {
         ContentValues args = new ContentValues();
         args.put(KEY_FONTSIZE, string_value);
-        DB_Helper = new DatabaseHelper(DB_context);
+        if (DB_Helper == null) DB_Helper = new DatabaseHelper(DB_context);
         SQLiteDB = DB_Helper.getWritableDatabase();
         String query = "SELECT * FROM notes WHERE " +" "+ KEY_ROWID + "=" + rowid;
 
@@ -352,6 +356,7 @@ public class DataBase {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         // The string is stored in an INTEGER column, and SQLite converts numeric text to an
         // integer.
         return SQLiteDB.update(DATABASE_TABLE_notes, args,            KEY_ROWID + "=" + rowid, null) > 0;
@@ -359,7 +364,7 @@ public class DataBase {
     public boolean notes_Update_Individual_0(long rowid, int value_font_size_note ){
         ContentValues args = new ContentValues();
         args.put(KEY_SETTINGSNOTESFONTSIZE, value_font_size_note);
-        DB_Helper  = new DatabaseHelper(DB_context);
+        if (DB_Helper == null) DB_Helper  = new DatabaseHelper(DB_context);
         SQLiteDB = DB_Helper.getWritableDatabase();
         // This only updates the note when its settings_note_fontsize is already 1. It returns
         // false for an unknown rowid or when the flag is 0.
@@ -368,7 +373,7 @@ public class DataBase {
     public boolean notes_Update_alls_1(int argvaluefontsize) {
         ContentValues args = new ContentValues();
         args.put(KEY_SETTINGSNOTESFONTSIZE, argvaluefontsize);
-        DB_Helper = new DatabaseHelper(DB_context);
+        if (DB_Helper == null) DB_Helper = new DatabaseHelper(DB_context);
         SQLiteDB = DB_Helper.getWritableDatabase();
         ArrayList<Integer> array_settings_note_fontsize = new ArrayList<Integer>();
         String querysettingsnoteifontsize = "SELECT settings_note_fontsize" +"  FROM notes LIMIT 1000";// Query for items from the database
@@ -382,11 +387,11 @@ public class DataBase {
                     cursor2.moveToNext();
                 }
             }
+            cursor2.close();
         } catch (Exception e) {
         }
-        // get(0) throws IndexOutOfBoundsException when notes is empty, because the query leaves
-        // the list empty and the update below is never reached.
-        int value_settings_note_fontsize = array_settings_note_fontsize.get(0);
+        // With no notes the list is empty; the update below then matches no row and returns false.
+        int value_settings_note_fontsize = array_settings_note_fontsize.isEmpty() ? 0 : array_settings_note_fontsize.get(0);
         // Only rows whose settings_note_fontsize is 0 are updated, so a note set to 1 keeps its
         // own size. The value read into value_settings_note_fontsize is not used in the filter.
         return SQLiteDB.update(DATABASE_TABLE_notes, args,            KEY_SETTINGSNOTESFONTSIZE+"=0", null) > 0;
@@ -394,7 +399,7 @@ public class DataBase {
     public boolean settings_Update_settings_font_IS_size_value_0_x(String string_value) {
         ContentValues args = new ContentValues();
         args.put(SETTINGS_KEY_FONTSIZE, string_value);
-        DB_Helper = new DatabaseHelper(DB_context);
+        if (DB_Helper == null) DB_Helper = new DatabaseHelper(DB_context);
         SQLiteDB = DB_Helper.getWritableDatabase();
         ArrayList<Integer> array_settings_font_IS_size_value_0_x = new ArrayList<Integer>();
         String querysettingsnoteifontsize = "SELECT settings_font_IS_size_value_0_x"+"  FROM settings LIMIT 1";// Query for items from the database
@@ -408,6 +413,7 @@ public class DataBase {
                     cursor2.moveToNext();
                 }
             }
+            cursor2.close();
         } catch (Exception e) {
         }
         //recorre el valor de objeto

@@ -198,6 +198,10 @@ public class EditTest {
         assertEquals(Edit.class.getName(), target.getComponent().getClassName());
         assertEquals(id, target.getLongExtra("_id", -1));
         assertEquals("Notification created", ShadowToast.getTextOfLatestToast());
+
+        new DataBase(app).open().deleteNote(id);
+        assertTrue(Robolectric.buildActivity(Edit.class, target).setup().get().isFinishing());
+        assertEquals("Note deleted", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
