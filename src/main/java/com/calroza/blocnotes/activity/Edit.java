@@ -487,7 +487,7 @@ public class Edit extends Activity{
             		{ 
 						changeIconFavorite_1();		 
 						String add_favorite_note = getResources().getString(R.string.add_favorite_note);
-						Toast.makeText(this,""+add_favorite_note, 0).show();
+						Toast.makeText(this,""+add_favorite_note, Toast.LENGTH_SHORT).show();
 	            	
 						if (!DB_Helper.updateFavoriteNote(RowId, favoritenote_1)) {
         		    	    return;
@@ -498,7 +498,7 @@ public class Edit extends Activity{
             		 { 	 	    
            				 changeIconFavorite_0();	 
            				String remove_favorite_note = getResources().getString(R.string.remove_favorite_note);
-	                     Toast.makeText(this,""+remove_favorite_note, 0).show();
+	                     Toast.makeText(this,""+remove_favorite_note, Toast.LENGTH_SHORT).show();
 	     		 	
             			 if (!DB_Helper.updateFavoriteNote(RowId,favoritenote_0)) {
 	     		    	       return;
@@ -1147,7 +1147,7 @@ public class Edit extends Activity{
 					     valuechoice = Integer.parseInt(fonttyparametro.replaceAll("[\\D]",""));
 	    		     }
 	    		     catch ( NumberFormatException e){
-	    		    	    Toast.makeText(this, "error", 0).show();
+	    		    	    Toast.makeText(this, "error", Toast.LENGTH_SHORT).show();
 	    		    	    		}
 	    		     
 	    		                  ersBulder = new AlertDialog.Builder(this);
@@ -1198,7 +1198,7 @@ public class Edit extends Activity{
 	    		             	   @Override
 	    		             	   public void onClick(DialogInterface dialog, int which) {
 	    		             		   if (from == 0) {
-	    		             			  Toast.makeText(getApplication(), choicestring+" Normal Default", 0).show();
+	    		             			  Toast.makeText(getApplication(), choicestring+" Normal Default", Toast.LENGTH_SHORT).show();
 	    		             			  TitleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 	    		       	           		BodyText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 	    		             			  
@@ -1209,7 +1209,7 @@ public class Edit extends Activity{
 	    		       	           }
 	    		             		   
 	    		             		 if (from == 1) {
-	    	    	        			Toast.makeText(getApplication(), choicestring+" Avant", 0).show();
+	    	    	        			Toast.makeText(getApplication(), choicestring+" Avant", Toast.LENGTH_SHORT).show();
 	    	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/avant.ttf"));
 	    	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/avant.ttf"));
 	    	    	   	              fonttyparametro = "1";
@@ -1217,7 +1217,7 @@ public class Edit extends Activity{
 	    	    	   				} 
 	    		             		 
 	    		             		 if (from == 2) {
-	  	    	        			Toast.makeText(getApplication(), choicestring+" Bankirretro", 0).show();
+	  	    	        			Toast.makeText(getApplication(), choicestring+" Bankirretro", Toast.LENGTH_SHORT).show();
 	  	    	   	 			   TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bankirretro.ttf"));
 	  	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/bankirretro.ttf"));
 	  	    	   	              fonttyparametro = "2";
@@ -1226,7 +1226,7 @@ public class Edit extends Activity{
 	    		             		 
 	    		             		 if (from == 3) {
   	    	        			// This toast text has no choicestring prefix, unlike the others.
-  	    	        			Toast.makeText(getApplication(), " Biotypoi", 0).show();
+  	    	        			Toast.makeText(getApplication(), " Biotypoi", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/biotypoi.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/biotypoi.ttf"));
   	    	   	              fonttyparametro = "3";
@@ -1234,7 +1234,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 4) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Bricks ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Bricks ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bricks.otf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/bricks.otf"));
   	    	   	              fonttyparametro = "4"; 
@@ -1242,7 +1242,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 5) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Comingsoon ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Comingsoon ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/comingsoon.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/comingsoon.ttf"));
   	    	   	             
@@ -1251,7 +1251,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 6) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Dancingscript ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Dancingscript ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/dancingscript.otf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/dancingscript.otf"));
   	    	   	             
@@ -1260,7 +1260,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 7) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Drawerfont ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Drawerfont ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/drawerfont.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/drawerfont.ttf"));
   	    	   	              fonttyparametro = "7";
@@ -1268,7 +1268,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 8) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Jicama ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Jicama ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/jicama.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/jicama.ttf"));
   	    	   	              fonttyparametro = "8";
@@ -1276,7 +1276,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 9) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Kellyslab ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Kellyslab ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/kellyslab.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/kellyslab.ttf"));
   	    	   	             
@@ -1285,7 +1285,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 10) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Mono Space", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Mono Space", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/monospace.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/monospace.ttf"));
   	    	   	              fonttyparametro = "10";
@@ -1293,7 +1293,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 11) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Muli ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Muli ", Toast.LENGTH_SHORT).show();
   	    	   	 			 TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/muli.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/muli.ttf"));
   	    	   	              fonttyparametro = "11";
@@ -1301,7 +1301,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 12) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Outrun future bold italic ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Outrun future bold italic ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/outrunfuturebolditalic.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/outrunfuturebolditalic.ttf"));
   	    	   	              fonttyparametro = "12";
@@ -1309,7 +1309,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 13) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Paprika ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Paprika ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/paprika.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/paprika.ttf"));
   	    	   	              fonttyparametro = "13";
@@ -1317,7 +1317,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		 if (from == 14) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Quantico ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Quantico ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quantico.otf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/quantico.otf"));
   	    	   	              fonttyparametro = "14";
@@ -1325,7 +1325,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		 
 	    		             		if (from == 15) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Quicksand ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Quicksand ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quicksand.otf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/quicksand.otf"));
   	    	   	              fonttyparametro = "15";
@@ -1333,7 +1333,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		
 	    		             		if (from == 16) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Rocket pop 3d ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Rocket pop 3d ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/rocketpop3d.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/rocketpop3d.ttf"));
   	    	   	              fonttyparametro = "16";
@@ -1341,7 +1341,7 @@ public class Edit extends Activity{
   	    	   				} 
 	    		             		
 	    		             		if (from == 17) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Sans ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Sans ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/sans.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/sans.ttf"));
   	    	   	              fonttyparametro = "17";
@@ -1349,7 +1349,7 @@ public class Edit extends Activity{
   	    	   				} 		             		 	
 	    		             		
 	    		             		if (from == 18) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Shinestar curl sms ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Shinestar curl sms ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/shinestarcurlsms.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/shinestarcurlsms.ttf"));
   	    	   	              fonttyparametro = "18";
@@ -1357,7 +1357,7 @@ public class Edit extends Activity{
   	    	   				} 		    		             	
 	    		             		
 	    		             		if (from == 19) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Tacobox ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Tacobox ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tacobox.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/tacobox.ttf"));
   	    	   	              fonttyparametro = "19";
@@ -1365,7 +1365,7 @@ public class Edit extends Activity{
   	    	   				} 		  		             		 
 	    		             		
 	    		             		if (from == 20) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Triatlhon ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Triatlhon ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/triatlhon.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/triatlhon.ttf"));
   	    	   	              fonttyparametro = "20";
@@ -1373,7 +1373,7 @@ public class Edit extends Activity{
   	    	   				} 		  	    		             		 
 		    		             		
 	    		             		if (from == 21) {
-  	    	        			Toast.makeText(getApplication(), choicestring+" Vollkorn ", 0).show();
+  	    	        			Toast.makeText(getApplication(), choicestring+" Vollkorn ", Toast.LENGTH_SHORT).show();
   	    	   	 			  TitleText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/vollkorn.ttf"));
   	    	   	              BodyText.setTypeface(Typeface.createFromAsset( getAssets(), "fonts/vollkorn.ttf"));
   	    	   	              fonttyparametro = "21";
@@ -1510,7 +1510,7 @@ public class Edit extends Activity{
 		                 {
 		                	 String youhavemarkedallnotes = getResources().getString(R.string.youhavemarkedallnotes); 
 		                	 
-		                	 Toast.makeText(Edit.this, ""+youhavemarkedallnotes, 0).show();
+		                	 Toast.makeText(Edit.this, ""+youhavemarkedallnotes, Toast.LENGTH_SHORT).show();
 		                	 
 		                	 int set_1 = 1;
 		                 	 // Checked: every note is switched to the general size before the size
@@ -1580,7 +1580,7 @@ public class Edit extends Activity{
 	                 {      
 		        		 String nochanges = getResources().getString(R.string.nochanges); 
 		        		 
-		        		 Toast.makeText(getApplication(), ""+nochanges, 0).show();
+		        		 Toast.makeText(getApplication(), ""+nochanges, Toast.LENGTH_SHORT).show();
 	                 }
 		        	 else
 		        		 if (fromprogess==15)
@@ -1844,7 +1844,7 @@ public class Edit extends Activity{
 	    	saveState();
 	    // Below API 16 FLAG_CANCEL_CURRENT replaces the earlier PendingIntent, so the tap opens
 	    // the current RowId.
-	    if (Build.VERSION.SDK_INT<16) 
+	    if (Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN) 
 	    {
 	    	   Intent notificationIntent = new Intent(getBaseContext(), Edit.class);
 	    	   notificationIntent.putExtra("_id", RowId);
@@ -1877,7 +1877,7 @@ public class Edit extends Activity{
 	    {
 	    	
 	       // Always true in this else branch.
-	       if(Build.VERSION.SDK_INT >= 16) 
+	       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) 
 	       {
 	    	   Intent notificationIntent = new Intent(getBaseContext(), Edit.class);
 	    	   notificationIntent.putExtra("_id", RowId);
