@@ -42,7 +42,6 @@ import com.calroza.blocnotes.widget.Widget;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -452,7 +451,6 @@ public class Edit extends Activity{
 	        SQLiteDB = DB_Helper2.getWritableDatabase();
 	            Bundle extras = getIntent().getExtras();     
 	            if (extras != null) {
-	                  extras.getLong("notes_I_favorite_value_0_2");  
 	                  long valueid = extras.getLong("_id");
 	            	  
 	            	ArrayList<String> list = new ArrayList<String>();
@@ -476,9 +474,8 @@ public class Edit extends Activity{
 	            	
             		 // get(0) throws IndexOutOfBoundsException when no row matched or the query
             		 // failed.
-            		 String notes_I_favorite_value_0_2 = String.valueOf(list.get(0));
+            		 String favoritenote = String.valueOf(list.get(0));
             		 
-	               	 String favoritenote = ""+notes_I_favorite_value_0_2;
 	               	 String favoritenote_0="0";
 	               	 String favoritenote_1="1";   
 	               				
@@ -487,7 +484,7 @@ public class Edit extends Activity{
             		{ 
 						changeIconFavorite_1();		 
 						String add_favorite_note = getResources().getString(R.string.add_favorite_note);
-						Toast.makeText(this,""+add_favorite_note, Toast.LENGTH_SHORT).show();
+						Toast.makeText(this,add_favorite_note, Toast.LENGTH_SHORT).show();
 	            	
 						if (!DB_Helper.updateFavoriteNote(RowId, favoritenote_1)) {
         		    	    return;
@@ -498,7 +495,7 @@ public class Edit extends Activity{
             		 { 	 	    
            				 changeIconFavorite_0();	 
            				String remove_favorite_note = getResources().getString(R.string.remove_favorite_note);
-	                     Toast.makeText(this,""+remove_favorite_note, Toast.LENGTH_SHORT).show();
+	                     Toast.makeText(this,remove_favorite_note, Toast.LENGTH_SHORT).show();
 	     		 	
             			 if (!DB_Helper.updateFavoriteNote(RowId,favoritenote_0)) {
 	     		    	       return;
@@ -512,8 +509,6 @@ public class Edit extends Activity{
 	      private void saveStateFontSize(String queryfontsize) {  
 	            Bundle extras = getIntent().getExtras();     
 	            if (extras != null) {
-	                  long valueidsize = extras.getLong("font_IS_size_value_0_x");  
-	                  long valueid = extras.getLong("_id");
 	            
 	            	// Uses RowId and not the extras id, so a note created in this session is
 	            	// updated too.
@@ -527,8 +522,6 @@ public class Edit extends Activity{
 	      private void saveStateFontType(String queryfonttype) {  
 	            Bundle extras = getIntent().getExtras();     
 	            if (extras != null) {
-	                  long valueidtype = extras.getLong("font_IS_type_value_0_x");  
-	                  long valueid = extras.getLong("_id");
 	            
 	            	if (!DB_Helper.notes_UpdateFontType(RowId,queryfonttype)) {
 		            
@@ -551,8 +544,6 @@ public class Edit extends Activity{
 	      private void notes_alls_1(int update_fontallnotes) {  
 	            Bundle extras = getIntent().getExtras();     
 	            if (extras != null) {
-	                  long valueidupdatefontallnotes = extras.getLong("_id");  
-	                  long valueid = extras.getLong("_id");
 	             		        	
 	            	if (!DB_Helper.notes_Update_alls_1(update_fontallnotes)) {
 		            
@@ -564,8 +555,6 @@ public class Edit extends Activity{
 	      private void notes_Individual_0(int update_fontallnotes) {  
 	            Bundle extras = getIntent().getExtras();     
 	            if (extras != null) {
-	                  long valueidupdatefontallnotes = extras.getLong("_id");  
-	                  long valueid = extras.getLong("_id");
 	             		        	
 	            	if (!DB_Helper.notes_Update_Individual_0(RowId, update_fontallnotes)) {
 		            
@@ -1153,7 +1142,7 @@ public class Edit extends Activity{
 	    		                  ersBulder = new AlertDialog.Builder(this);
 	    		                  
 	    		                 String choice_font_type = getResources().getString(R.string.choice_font_type);  	                 
-	    		                   ersBulder.setTitle(""+choice_font_type);  
+	    		                   ersBulder.setTitle(choice_font_type);  
 	    		                   
 	    		                   // Pressing OK without touching the list applies the font
 	    		                   // already selected.
@@ -1392,10 +1381,9 @@ public class Edit extends Activity{
 		String updatesizeallnotes = getResources().getString(R.string.updatesizeallnotes); 
 		
 		// The only checkbox entry; index 0 in checkedColors tracks its state.
-		String[] colors = new String[] {""+updatesizeallnotes};
+		String[] colors = new String[] {updatesizeallnotes};
 		//Creating the boolean array with false values for the size of array
 		boolean[] checkedColors = new boolean[] {false};
-		Arrays.asList(colors);
 		
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// findViewById can return null here; the inflated view is only used as the dialog content.
@@ -1483,7 +1471,7 @@ public class Edit extends Activity{
 				
 				 popDialog.setIcon(R.drawable.ic_font);
 				 
-				 popDialog.setTitle(""+choosethefontsize);
+				 popDialog.setTitle(choosethefontsize);
 
 		 // Set a multi choice items listener
 				 popDialog.setMultiChoiceItems(colors, checkedColors, new DialogInterface.OnMultiChoiceClickListener() {
@@ -1510,7 +1498,7 @@ public class Edit extends Activity{
 		                 {
 		                	 String youhavemarkedallnotes = getResources().getString(R.string.youhavemarkedallnotes); 
 		                	 
-		                	 Toast.makeText(Edit.this, ""+youhavemarkedallnotes, Toast.LENGTH_SHORT).show();
+		                	 Toast.makeText(Edit.this, youhavemarkedallnotes, Toast.LENGTH_SHORT).show();
 		                	 
 		                	 int set_1 = 1;
 		                 	 // Checked: every note is switched to the general size before the size
@@ -1525,13 +1513,13 @@ public class Edit extends Activity{
 		                 // the general size.
 		                 if (fromprogess==0)
 		                 {                	
-			                 if (sharedFact.contains(""+valueoffont+notes_valueFontSize_DB()))
+			                 if (sharedFact.contains(valueoffont+notes_valueFontSize_DB()))
 			                 {
 				                 	settings_SaveStateFontSize(String.valueOf(notes_valueFontSize_DB()));
 			                 }
 			                 else
 			                 {
-				                 	if (sharedFact.contains(""+valueoffonts+settings_ValueFontSize_DB()))
+				                 	if (sharedFact.contains(valueoffonts+settings_ValueFontSize_DB()))
 				                 	{
 				                 		settings_SaveStateFontSize(String.valueOf(settings_ValueFontSize_DB()));
 				                 	}
@@ -1580,7 +1568,7 @@ public class Edit extends Activity{
 	                 {      
 		        		 String nochanges = getResources().getString(R.string.nochanges); 
 		        		 
-		        		 Toast.makeText(getApplication(), ""+nochanges, Toast.LENGTH_SHORT).show();
+		        		 Toast.makeText(getApplication(), nochanges, Toast.LENGTH_SHORT).show();
 	                 }
 		        	 else
 		        		 if (fromprogess==15)
@@ -1928,7 +1916,6 @@ public class Edit extends Activity{
          int fontsize;
          
          if (extras != null) {  
-                 long valueidAll = extras.getLong("_id");   
                  long valueid = extras.getLong("_id");  
                 
                  ArrayList<Integer> array_font_IS_size_value_0_x = new ArrayList<Integer>(); 
@@ -1941,8 +1928,8 @@ public class Edit extends Activity{
                  {        
                                 while (!cursorview.isAfterLast()) 
                                 {                 
-                                      int texts = (int) cursorview.getColumnIndex("font_IS_size_value_0_x"); 
-                                      int ver = cursorview.getInt((int) texts);  
+                                      int texts = cursorview.getColumnIndex("font_IS_size_value_0_x"); 
+                                      int ver = cursorview.getInt(texts);  
                                                                            
                                       array_font_IS_size_value_0_x.add(ver);   
                                       cursorview.moveToNext(); 
@@ -1952,10 +1939,9 @@ public class Edit extends Activity{
                  
                  }catch(Exception e){} 
                  
-                 int pos = 0; 
                   
             	    // No row matched (e.g. a note deleted since it was pinned): 0, as for a new note.
-            	    fontsize = array_font_IS_size_value_0_x.isEmpty() ? 0 : array_font_IS_size_value_0_x.get(pos);
+            	    fontsize = array_font_IS_size_value_0_x.isEmpty() ? 0 : array_font_IS_size_value_0_x.get(0);
         	 	    
             	    if (fontsize==0)
 				    {
@@ -1989,7 +1975,6 @@ public class Edit extends Activity{
          int fonttypevalue;
          
          if (extras != null) {  
-                 long valueidAll = extras.getLong("_id");   
                  long valueid = extras.getLong("_id");  
                 
                  ArrayList<Integer> array_font_IS_type_value_0_x = new ArrayList<Integer>(); 
@@ -2001,8 +1986,8 @@ public class Edit extends Activity{
                  {        
                                 while (!cursorfont.isAfterLast()) 
                                 {                 
-                                      int texts = (int) cursorfont.getColumnIndex("font_IS_type_value_0_x"); 
-                                      int ver = cursorfont.getInt((int) texts);  
+                                      int texts = cursorfont.getColumnIndex("font_IS_type_value_0_x"); 
+                                      int ver = cursorfont.getInt(texts);  
                                                     	                  
                                       array_font_IS_type_value_0_x.add(ver);   
                                       cursorfont.moveToNext(); 
@@ -2012,9 +1997,8 @@ public class Edit extends Activity{
                  
                  }catch(Exception e){} 
                  
-                 int pos = 0; 
                   
-            	    fonttypevalue = array_font_IS_type_value_0_x.isEmpty() ? 0 : array_font_IS_type_value_0_x.get(pos);
+            	    fonttypevalue = array_font_IS_type_value_0_x.isEmpty() ? 0 : array_font_IS_type_value_0_x.get(0);
         } 
             else
             {
@@ -2034,8 +2018,6 @@ public class Edit extends Activity{
          int settingsfontsize;
          
          if (extras != null) {  
-                 long valueidAll = extras.getLong("_id");   
-                 long valueid = extras.getLong("_id");  
                 
                  ArrayList<Integer> array_settings_font_IS_size_value_0_x= new ArrayList<Integer>(); 
                     
@@ -2047,8 +2029,8 @@ public class Edit extends Activity{
                  {        
                                 while (!cursor.isAfterLast()) 
                                 {                 
-                                      int texts = (int) cursor.getColumnIndex("settings_font_IS_size_value_0_x"); 
-                                      int ver = cursor.getInt((int) texts);                           
+                                      int texts = cursor.getColumnIndex("settings_font_IS_size_value_0_x"); 
+                                      int ver = cursor.getInt(texts);                           
                                       
                                       array_settings_font_IS_size_value_0_x.add(ver);   
                                       cursor.moveToNext(); 
@@ -2058,10 +2040,9 @@ public class Edit extends Activity{
                  
                  }catch(Exception e){} 
                  
-                 int pos = 0; 
                   
             	    // Throws if the settings table is empty.
-            	    settingsfontsize = array_settings_font_IS_size_value_0_x.get(pos);
+            	    settingsfontsize = array_settings_font_IS_size_value_0_x.get(0);
             	    
             	    if (settingsfontsize==0)
 				    {
@@ -2086,7 +2067,6 @@ public class Edit extends Activity{
          Bundle extras = getIntent().getExtras();      
          
          if (extras != null) {  
-               long notes_I_favorite_value= extras.getLong("notes_I_favorite_value_0_2");  
                  long valueid = extras.getLong("_id");  
                 
                  ArrayList<Integer> array_notes_I_favorite = new ArrayList<Integer>(); 
@@ -2098,8 +2078,8 @@ public class Edit extends Activity{
                  {        
                                 while (!cursor.isAfterLast()) 
                                 {                 
-                                      int texts = (int) cursor.getColumnIndex("notes_I_favorite_value_0_2"); 
-                                      int ver = cursor.getInt((int) texts);                           
+                                      int texts = cursor.getColumnIndex("notes_I_favorite_value_0_2"); 
+                                      int ver = cursor.getInt(texts);                           
                                       
                                       array_notes_I_favorite.add(ver);   
                                       cursor.moveToNext(); 
@@ -2109,9 +2089,8 @@ public class Edit extends Activity{
                  
                  }catch(Exception e){} 
                  
-                 int pos = 0; 
                   
-            	    int notes_I_favorite_value_0 = array_notes_I_favorite.isEmpty() ? 0 : array_notes_I_favorite.get(pos);
+            	    int notes_I_favorite_value_0 = array_notes_I_favorite.isEmpty() ? 0 : array_notes_I_favorite.get(0);
             	  return notes_I_favorite_value_0;
         } 
             else
@@ -2141,8 +2120,8 @@ public class Edit extends Activity{
                  {        
                                 while (!cursor.isAfterLast()) 
                                 {                 
-                                      int texts = (int) cursor.getColumnIndex("settings_note_fontsize"); 
-                                      int ver = cursor.getInt((int) texts);                           
+                                      int texts = cursor.getColumnIndex("settings_note_fontsize"); 
+                                      int ver = cursor.getInt(texts);                           
                                       
                                       array_settings_note_fontsize.add(ver);   
                                       cursor.moveToNext(); 
@@ -2152,10 +2131,9 @@ public class Edit extends Activity{
                  
                  }catch(Exception e){} 
                  
-                 int pos = 0; 
                   
             	  // 0 when no row matched; populateFields then closes the screen for that "_id".
-            	  int settings_note_fontsize = array_settings_note_fontsize.isEmpty() ? 0 : array_settings_note_fontsize.get(pos);
+            	  int settings_note_fontsize = array_settings_note_fontsize.isEmpty() ? 0 : array_settings_note_fontsize.get(0);
             	   return settings_note_fontsize;
         } 
             else

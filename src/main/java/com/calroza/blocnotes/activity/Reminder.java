@@ -208,11 +208,9 @@ public class Reminder extends AppCompatActivity implements View.OnClickListener 
 
     protected Dialog onCreateDialog(int id) {
         if (id == DIALOG_TIME) {
-            TimePickerDialog tpd = new TimePickerDialog(this, timeSetListener, hour, minute, true);
-            return tpd;
+            return new TimePickerDialog(this, timeSetListener, hour, minute, true);
         } else if (id == DIALOG_DATE) {
-            DatePickerDialog dpd = new DatePickerDialog(this, dateSetListener, year, month, day);
-            return dpd;
+            return new DatePickerDialog(this, dateSetListener, year, month, day);
         }
         return super.onCreateDialog(id);
     }
@@ -250,7 +248,7 @@ public class Reminder extends AppCompatActivity implements View.OnClickListener 
             // Pads to two digits. For example, hour 7 becomes "07", while 12 stays "12".
             if (hour < 10) {
                 if (Integer.toString(hour).equals("0" + hour)) {
-                    ho = Integer.toString(hour) + "";
+                    ho = Integer.toString(hour);
                 } else {
                     ho = "0" + Integer.toString(hour);
                 }
@@ -260,7 +258,7 @@ public class Reminder extends AppCompatActivity implements View.OnClickListener 
 
             if (minute < 10) {
                 if (Integer.toString(minute).equals("0" + minute)) {
-                    mi = Integer.toString(minute) + "";
+                    mi = Integer.toString(minute);
                 } else {
                     mi = "0" + Integer.toString(minute);
                 }
@@ -270,7 +268,7 @@ public class Reminder extends AppCompatActivity implements View.OnClickListener 
 
             if (M_for_show < 10) {
                 if (Integer.toString(M_for_show).equals("0" + M_for_show)) {
-                    mo = Integer.toString(M_for_show) + "";
+                    mo = Integer.toString(M_for_show);
                 } else {
                     mo = "0" + Integer.toString(M_for_show);
                 }
@@ -280,7 +278,7 @@ public class Reminder extends AppCompatActivity implements View.OnClickListener 
 
             if (day < 10) {
                 if (Integer.toString(day).equals("0" + day)) {
-                    da = Integer.toString(day) + "";
+                    da = Integer.toString(day);
                 } else {
                     da = "0" + Integer.toString(day);
                 }
