@@ -71,7 +71,7 @@ public class Edit extends Activity{
 	 */
 	private Cursor note;
 	static final String LOG_TAG = "myLogs";
-	private MenuItem item2;
+	private MenuItem selectedItem;
 	private DataBase DB_Helper;
 	AlertDialog.Builder ad;
 	/**
@@ -82,7 +82,7 @@ public class Edit extends Activity{
 	private static final int ACTIVITY_EDIT=1;
     private static final int NOTIFY_ID = 101;
     Toast toast;
-    String Sendd;
+    String shareMessage;
     DataBase.DatabaseHelper DB_Helper2;
     SQLiteDatabase SQLiteDB;
     /**
@@ -108,7 +108,7 @@ public class Edit extends Activity{
     int note_id;
     int widg_id;
     String valorenchanged = "";
-    String sharedFact = "";
+    String fontSizeLabel = "";
 	
 	 /**
 	  * Name of the SharedPreferences file shared with the widget. Text and title keys get the
@@ -245,15 +245,15 @@ public class Edit extends Activity{
     protected void onPause() { 
         super.onPause(); 
         saveState();    
-        String textSend = TitleText.getText().toString(); 
-        String shareText =  BodyText.getText().toString();  
+        String title = TitleText.getText().toString(); 
+        String body =  BodyText.getText().toString();  
         
          // Title and body are stored under keys built from widg_id. With the default widg_id of 0
          // they go to widget_text_0 and widget_title_0.
          SharedPreferences sp = getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);
          SharedPreferences.Editor editor = sp.edit();
-         editor.putString(WIDGET_TEXT + widg_id, shareText);
-         editor.putString(WIDGET_TITLE + widg_id, textSend);
+         editor.putString(WIDGET_TEXT + widg_id, body);
+         editor.putString(WIDGET_TITLE + widg_id, title);
          // commit writes synchronously, so the preferences already hold the new text when
          // updateWidget reads sp on the next line.
          editor.commit();
@@ -313,12 +313,12 @@ public class Edit extends Activity{
     public boolean onOptionsItemSelected(MenuItem item) {
     	// Kept so the favorite-icon helpers can change the icon of the last item selected. They do
     	// nothing before any item is selected.
-    	item2=   item;   
+    	selectedItem=   item;   
     	boolean result =true; 
  	    
 	    // Read up front because the save, share and home cases all need the current text.
-	    String textSend = TitleText.getText().toString(); 
-        String shareText =  BodyText.getText().toString();  
+	    String title = TitleText.getText().toString(); 
+        String body =  BodyText.getText().toString();  
         
          SharedPreferences sp = getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);	        
   	     SharedPreferences.Editor editor = sp.edit();
@@ -334,8 +334,8 @@ public class Edit extends Activity{
     	          case R.id.edit_save: 
     	        	  saveState(); 
     	        	        	    	        	 
-   	        	   editor.putString(WIDGET_TEXT + widg_id, shareText);
-   	        	   editor.putString(WIDGET_TITLE + widg_id, textSend);
+   	        	   editor.putString(WIDGET_TEXT + widg_id, body);
+   	        	   editor.putString(WIDGET_TITLE + widg_id, title);
    	        	   editor.commit();
     	        	    	        	 	
     	        		Widget.updateWidget(this, appWidgetManager, sp, widg_id); 
@@ -346,11 +346,11 @@ public class Edit extends Activity{
     	          case R.id.edit_share:
     	        	  // The shared text is the title, a blank line, then the body, e.g.
     	        	  // "Shopping\n\nmilk".
-    	        	  Sendd = textSend + "\n\n"+shareText;
+    	        	  shareMessage = title + "\n\n"+body;
     	        	  
     	        	  Intent sendIntent = new Intent();
     	        	    sendIntent.setAction(Intent.ACTION_SEND);
-    	        	    sendIntent.putExtra(Intent.EXTRA_TEXT, Sendd);
+    	        	    sendIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
     	        	    sendIntent.setType("text/plain");
     	        	    
     	        	    startActivity(sendIntent);
@@ -386,8 +386,8 @@ public class Edit extends Activity{
     	              	case android.R.id.home:
     	              		saveState();	    	        	  
     	 	        	   editor = sp.edit();	 
-    	 	        	   editor.putString(WIDGET_TEXT + widg_id, shareText);
-    	 	        	   editor.putString(WIDGET_TITLE + widg_id, textSend);
+    	 	        	   editor.putString(WIDGET_TEXT + widg_id, body);
+    	 	        	   editor.putString(WIDGET_TITLE + widg_id, title);
     	 	        	   editor.commit();
     	 	        	 Widget.updateWidget(this, appWidgetManager, sp, widg_id);  
     	 	        	 
@@ -405,17 +405,17 @@ public class Edit extends Activity{
     //change icon favorite edit activity
   		public boolean changeIconFavorite_1()
   		{
-  	        if (item2!=null) 
+  	        if (selectedItem!=null) 
   	        {
-  	        	item2.setIcon(R.drawable.ic_favoritenote_1);
+  	        	selectedItem.setIcon(R.drawable.ic_favoritenote_1);
   	        }
   			return true;
   		}
   		//change icon favorite edit activity
   		public boolean changeIconFavorite_0()
   		{
-  	        if (item2!=null) {
-  	        item2.setIcon(R.drawable.ic_favoritenote_0);
+  	        if (selectedItem!=null) {
+  	        selectedItem.setIcon(R.drawable.ic_favoritenote_0);
   	        }
   			return true;
   		}
@@ -426,20 +426,20 @@ public class Edit extends Activity{
      * leaves RowId null, so the next call tries to insert again.
      */
     private void saveState() { 
-         String textSend = TitleText.getText().toString(); 
-         String shareText =  BodyText.getText().toString(); 
+         String title = TitleText.getText().toString(); 
+         String body =  BodyText.getText().toString(); 
          
          // This branch runs once per new note. After that RowId points at the row and every later
          // save is an update.
          if (RowId == null) {
-              long id = DB_Helper.createNote(textSend, shareText, CurrentDateTime);
+              long id = DB_Helper.createNote(title, body, CurrentDateTime);
               if (id > 0) {
                    RowId = id;
                    Log.d(LOG_TAG, "Rowid: " + RowId);
               }
          } else {
               // A failed update is ignored; the text stays only in the fields.
-              if (!DB_Helper.updateNote(RowId, textSend, shareText, CurrentDateTime)) {
+              if (!DB_Helper.updateNote(RowId, title, body, CurrentDateTime)) {
              }
          }      
     } 
@@ -1126,7 +1126,7 @@ public class Edit extends Activity{
 	    		    		   "Comingsoon","Dancingscript","Drawerfont","Jicama","Kellyslab","Monospace",
 	    		    		   "Muli","Outrunfuturebolditalic","Paprika","Quantico","Quicksand","Rocketpop3d",
 	    		    		   "Sans","Shinestarcurlsms","Tacobox","Triatlhon","Vollkorn"};		
-	    		     AlertDialog.Builder ersBulder = null;   
+	    		     AlertDialog.Builder fontTypeDialog = null;   
 	    		     
 	    		     try
 	    		     {
@@ -1139,15 +1139,15 @@ public class Edit extends Activity{
 	    		    	    Toast.makeText(this, "error", Toast.LENGTH_SHORT).show();
 	    		    	    		}
 	    		     
-	    		                  ersBulder = new AlertDialog.Builder(this);
+	    		                  fontTypeDialog = new AlertDialog.Builder(this);
 	    		                  
 	    		                 String choice_font_type = getResources().getString(R.string.choice_font_type);  	                 
-	    		                   ersBulder.setTitle(choice_font_type);  
+	    		                   fontTypeDialog.setTitle(choice_font_type);  
 	    		                   
 	    		                   // Pressing OK without touching the list applies the font
 	    		                   // already selected.
 	    		                   from = valuechoice;
-	    		                   ersBulder.setSingleChoiceItems(choice, valuechoice, new DialogInterface.OnClickListener()    { 
+	    		                   fontTypeDialog.setSingleChoiceItems(choice, valuechoice, new DialogInterface.OnClickListener()    { 
 		    		    	    	       			      
 	    				                    public void onClick(DialogInterface dialog, int which) {  
 	    		                   	 
@@ -1183,7 +1183,7 @@ public class Edit extends Activity{
 	    		             String choicestring = getResources().getString(R.string.choice);  	       
 	    		             // Applies and stores the font for from. Exactly one branch matches,
 	    		             // since from is always 0 to 21.
-	    		             ersBulder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+	    		             fontTypeDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 	    		             	   @Override
 	    		             	   public void onClick(DialogInterface dialog, int which) {
 	    		             		   if (from == 0) {
@@ -1371,7 +1371,7 @@ public class Edit extends Activity{
 	    		             	   }
 	    		             });
 	    		             		 
-	    		              ersBulder.show();    
+	    		              fontTypeDialog.show();    
 	    		             		
 	    }
 	     
@@ -1380,10 +1380,10 @@ public class Edit extends Activity{
 	    {   	  
 		String updatesizeallnotes = getResources().getString(R.string.updatesizeallnotes); 
 		
-		// The only checkbox entry; index 0 in checkedColors tracks its state.
-		String[] colors = new String[] {updatesizeallnotes};
+		// The only checkbox entry; index 0 in checkedItems tracks its state.
+		String[] items = new String[] {updatesizeallnotes};
 		//Creating the boolean array with false values for the size of array
-		boolean[] checkedColors = new boolean[] {false};
+		boolean[] checkedItems = new boolean[] {false};
 		
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// findViewById can return null here; the inflated view is only used as the dialog content.
@@ -1394,7 +1394,7 @@ public class Edit extends Activity{
 		         final TextView view = (TextView) Viewlayout.findViewById(R.id.alls_items);
 		        	 
 				 // The label gets the current size only if the layout already gives it text.
-				 // sharedFact keeps the label text so OK can later tell which source the size came
+				 // fontSizeLabel keeps the label text so OK can later tell which source the size came
 				 // from.
 				 if (item1.getText().toString().length()>0) 
 				 { 
@@ -1407,12 +1407,12 @@ public class Edit extends Activity{
 		        	 { 
 		        		 
 		        		 item1.setText(valueoffont+notes_valueFontSize_DB());
-			        		sharedFact = item1.getText().toString();
+			        		fontSizeLabel = item1.getText().toString();
 		        	 }
 		        	 else
 		        	 {
 		        		 item1.setText(valueoffonts+settings_ValueFontSize_DB());
-			        		sharedFact = item1.getText().toString();
+			        		fontSizeLabel = item1.getText().toString();
 		        	 }
 				 }
 	
@@ -1474,13 +1474,13 @@ public class Edit extends Activity{
 				 popDialog.setTitle(choosethefontsize);
 
 		 // Set a multi choice items listener
-				 popDialog.setMultiChoiceItems(colors, checkedColors, new DialogInterface.OnMultiChoiceClickListener() {
+				 popDialog.setMultiChoiceItems(items, checkedItems, new DialogInterface.OnMultiChoiceClickListener() {
 		  
 				 // Responds to item click event
 		      @Override
 		        public void onClick(DialogInterface dialog, int which, boolean isChecked) {
 		        // Check the selected item and put in the respecive index in the boolean array
-		            checkedColors[which] = isChecked;
+		            checkedItems[which] = isChecked;
 		      }
 	
 		 });
@@ -1489,11 +1489,11 @@ public class Edit extends Activity{
 		 popDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 		
 				public void onClick(DialogInterface dialog, int which) {
-		        	 // checkedColors has one entry, so the loop runs once and chooses between the
+		        	 // checkedItems has one entry, so the loop runs once and chooses between the
 		        	 // general path and the per-note path.
-		        	 for (int i=0;i<checkedColors.length; i++)
+		        	 for (int i=0;i<checkedItems.length; i++)
 		             {
-		                 boolean checked = checkedColors[i];
+		                 boolean checked = checkedItems[i];
 		                 if (checked)
 		                 {
 		                	 String youhavemarkedallnotes = getResources().getString(R.string.youhavemarkedallnotes); 
@@ -1509,17 +1509,17 @@ public class Edit extends Activity{
 			        		 String valueoffonts = getResources().getString(R.string.valueoffonts);
 		                 	 
 		                 // fromprogess 0 means the bar was not moved. The current size is then
-		                 // recovered from the label text saved in sharedFact and written back as
+		                 // recovered from the label text saved in fontSizeLabel and written back as
 		                 // the general size.
 		                 if (fromprogess==0)
 		                 {                	
-			                 if (sharedFact.contains(valueoffont+notes_valueFontSize_DB()))
+			                 if (fontSizeLabel.contains(valueoffont+notes_valueFontSize_DB()))
 			                 {
 				                 	settings_SaveStateFontSize(String.valueOf(notes_valueFontSize_DB()));
 			                 }
 			                 else
 			                 {
-				                 	if (sharedFact.contains(valueoffonts+settings_ValueFontSize_DB()))
+				                 	if (fontSizeLabel.contains(valueoffonts+settings_ValueFontSize_DB()))
 				                 	{
 				                 		settings_SaveStateFontSize(String.valueOf(settings_ValueFontSize_DB()));
 				                 	}

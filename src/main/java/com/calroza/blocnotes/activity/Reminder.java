@@ -68,7 +68,7 @@ public class Reminder extends AppCompatActivity implements View.OnClickListener 
 
     SharedPreferences sPref;
     String savedText;
-    String savedData;
+    String savedDate;
 
     private PendingIntent pendingIntent;
     String resourceTile;
@@ -87,14 +87,14 @@ public class Reminder extends AppCompatActivity implements View.OnClickListener 
 
         sPref = getSharedPreferences("name",
                 MODE_PRIVATE);
-        savedData = sPref.getString("date", "");
+        savedDate = sPref.getString("date", "");
         savedText = sPref.getString("edit.text", "");
 
         // The "no reminder" label and an empty value are both skipped, so the layout's default
         // text stays in place.
-        if (!savedData.equals(getResources().getString(R.string.miss_reminder))) {
-            if (!savedData.equals("")) {
-                text.setText(savedData);
+        if (!savedDate.equals(getResources().getString(R.string.miss_reminder))) {
+            if (!savedDate.equals("")) {
+                text.setText(savedDate);
             }
         }
         editT.setText(savedText);
